@@ -1,0 +1,76 @@
+package baozi.box.mengyan.movie.home;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import baozi.box.mengyan.R;
+import baozi.box.mengyan.public_java.publicActivity;
+
+import unnamed.LogCatBroadcaster;
+
+public class movieActivity extends publicActivity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		LogCatBroadcaster.start(this);
+		super.onCreate(savedInstanceState);
+
+		// Must run before setContentView, or the window rejects the feature request.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+		setContentView(R.layout.movie_home);
+
+		String[] strings = new String[] { "精灵旅社", "精灵旅社2", "捉妖记" };
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.movie_item, R.id.movie_list_text, strings);
+
+		ListView listView = (ListView) findViewById(R.id.movie_list);
+		listView.setAdapter(adapter);
+		listView.setOnItemClickListener(new MovieItemClickListener());
+	}
+
+	class MovieItemClickListener implements AdapterView.OnItemClickListener {
+		@Override
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+			String item = (String) parent.getItemAtPosition(position);
+
+			// Share ids for the three list entries, in list order; a label with no match leaves
+			// id_4 at 1.
+			long id_1 = 3338586699L;
+			long id_2 = 3334100662L;
+			long id_3 = 3345331885L;
+			long id_4 = 1;
+
+			if (item.equals("精灵旅社")) {
+				id_4 = id_1;
+			}
+
+			if (item.equals("精灵旅社2")) {
+				id_4 = id_2;
+			}
+
+			if (item.equals("捉妖记")) {
+				id_4 = id_3;
+			}
+
+			// The same uk value is used for every title.
+			long uk_1 = 796960283;
+
+			String uk_2 = new StringBuffer().append("&uk=").append(uk_1).toString();
+
+			// The result is the share address with shareid set to the id, followed by the uk
+			// value; for the first title that is shareid 3338586699 and uk 796960283.
+			String link = new StringBuffer().append("http://pan.baidu.com/share/link?shareid=").append(id_4).toString();
+
+			link = new StringBuffer().append(link).append(uk_2).toString();
+
+			go_web(link);
+		}
+	}
+
+	public void onfinish(View view) {
+		movieActivity.this.finish();
+	}
+}
