@@ -1,0 +1,74 @@
+package baozi.box.mengyan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the tests share: following the app from screen to screen and reading what it shows. */
+public final class Screens {
+	private Screens() {
+	}
+
+	/** The screen that {@code from} started last, started from the intent it recorded. */
+	public static <T extends Activity> T next(Activity from, Class<T> screen) {
+		Intent intent = nextIntent(from);
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	public static Intent nextIntent(Activity from) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertNotNull("no screen was started", intent);
+		return intent;
+	}
+
+	/** Taps the row of {@code list} whose label is {@code label}, as a finger does. */
+	public static void tap(ListView list, String label) {
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			if (label.equals(list.getAdapter().getItem(i).toString())) {
+				list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getItemIdAtPosition(i));
+				return;
+			}
+		}
+		throw new AssertionError("no row " + label);
+	}
+
+	/** The text of the last toast, whether the app's own toast_style or a plain one. */
+	public static String toast() {
+		Toast toast = ShadowToast.getLatestToast();
+		assertNotNull("no toast", toast);
+		if (toast.getView() == null) {
+			return ShadowToast.getTextOfLatestToast();
+		}
+		return ((TextView) toast.getView().findViewById(R.id.toast_style_text)).getText().toString();
+	}
+
+	public static String clip(Context context) {
+		ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+		return clipboard.getText().toString();
+	}
+
+	/** The last dialog that is showing, built by publicActivity's dialog() or dialog_web(). */
+	public static AlertDialog dialog() {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertNotNull("no dialog", dialog);
+		return dialog;
+	}
+
+	public static String text(AlertDialog dialog, int id) {
+		return ((TextView) dialog.findViewById(id)).getText().toString();
+	}
+}
