@@ -75,7 +75,7 @@ public class wenActivity extends publicActivity {
     }
 
     public void wen_hua2(View view) {
-        go_wen("\u03b6\u0e31\u0361","\u03b6\u0e31\u0361","✾",2,0);
+        go_wen("\u03b6\u0e31\u0361","\u03b6\u0e31\u0361","✾",3,0);
     }
 
     public void wen_sanjiao(View view) {
