@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.webkit.DownloadListener;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
@@ -55,9 +56,10 @@ public class webActivity extends Activity {
 		web_loading.setVisibility(View.VISIBLE);
 
 		webview.setWebViewClient(new WebPageViewClient(webview, web_loading));
+		webview.setDownloadListener(new WebPageViewClient(webview, web_loading));
 	}
 
-	class WebPageViewClient extends WebViewClient {
+	class WebPageViewClient extends WebViewClient implements DownloadListener {
 		private final WebView webView;
 		private final ImageView loadingView;
 
