@@ -224,6 +224,7 @@ public class wangmingActivity extends publicActivity {
 			.replace("X","🇽")
 			.replace("Y","🇾")
 			.replace("Z","🇿");
+		b.setText(blue_text);
 		android.content.ClipboardManager c=(android.content.ClipboardManager)getSystemService(android.content.Context.CLIPBOARD_SERVICE);  
 	    c.setText(blue_text);
 		dialog("提示","英文字母已转换为蓝色成功,已复制到剪切板\n(当前字体可能无法显示或显示为大号英文字母)","确定");
