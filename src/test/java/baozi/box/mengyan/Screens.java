@@ -9,9 +9,13 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -44,6 +48,27 @@ public final class Screens {
 			}
 		}
 		throw new AssertionError("no row " + label);
+	}
+
+	/** Clicks the view whose text is exactly {@code word}, through its android:onClick binding. */
+	public static void click(Activity screen, String word) {
+		ArrayList<View> found = new ArrayList<>();
+		screen.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+		for (View view : found) {
+			if (word.equals(((TextView) view).getText().toString())) {
+				view.performClick();
+				return;
+			}
+		}
+		throw new AssertionError("no view " + word);
+	}
+
+	public static void type(Activity screen, int id, String text) {
+		((EditText) screen.findViewById(id)).setText(text);
+	}
+
+	public static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	/** The text of the last toast, whether the app's own toast_style or a plain one. */

@@ -1,6 +1,8 @@
 package baozi.box.mengyan.fun;
 
 import static org.junit.Assert.*;
+import static baozi.box.mengyan.Screens.click;
+import static baozi.box.mengyan.Screens.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -23,20 +25,6 @@ public class FunTest {
 		funActivity fun = Robolectric.setupActivity(funActivity.class);
 		Screens.tap((ListView) fun.findViewById(R.id.fun_list), label);
 		return Screens.next(fun, screen);
-	}
-
-	private static String text(android.app.Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	private static void click(android.app.Activity a, String word) {
-		for (android.view.View v : a.getWindow().getDecorView().getTouchables()) {
-			if (v instanceof Button && word.equals(((Button) v).getText().toString())) {
-				v.performClick();
-				return;
-			}
-		}
-		throw new AssertionError("no button " + word);
 	}
 
 	@Test

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static baozi.box.mengyan.Screens.click;
+import static baozi.box.mengyan.Screens.text;
+import static baozi.box.mengyan.Screens.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,12 +17,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.NetworkInfo.DetailedState;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -56,27 +57,6 @@ public class QqToolsTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Clicks the view whose text is exactly {@code word}, through its android:onClick binding. */
-	static void press(Activity a, String word) {
-		ArrayList<View> found = new ArrayList<>();
-		a.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-		for (View v : found) {
-			if (word.equals(((TextView) v).getText().toString())) {
-				v.performClick();
-				return;
-			}
-		}
-		throw new AssertionError("no view " + word);
-	}
-
-	static void type(Activity a, int id, String text) {
-		((EditText) a.findViewById(id)).setText(text);
-	}
-
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	static void pick(Activity a, int spinner, int pos) {
 		((Spinner) a.findViewById(spinner)).setSelection(pos);
 		idle();
@@ -100,11 +80,11 @@ public class QqToolsTest {
 	@Test
 	public void circleSubmitsToPickedServer() {
 		circleActivity c = open("拉圈圈99+", circleActivity.class);
-		press(c, "说明");
+		click(c, "说明");
 		assertEquals("说明", Screens.text(Screens.dialog(), R.id.dialog_title));
 		pick(c, R.id.circle_spinner, 1);
 		type(c, R.id.qqid, "12345");
-		press(c, "拉圈圈");
+		click(c, "拉圈圈");
 		AlertDialog d = Screens.dialog();
 		assertEquals("提交结果", Screens.text(d, R.id.dialog_web_title));
 		WebView web = (WebView) d.findViewById(R.id.dialog_web_webview);
@@ -114,10 +94,10 @@ public class QqToolsTest {
 	@Test
 	public void circleRefusesBadNumberOrNoNetwork() {
 		circleActivity c = open("拉圈圈99+", circleActivity.class);
-		press(c, "拉圈圈");
+		click(c, "拉圈圈");
 		assertEquals("请输入QQ号", Screens.toast());
 		type(c, R.id.qqid, "123");
-		press(c, "拉圈圈");
+		click(c, "拉圈圈");
 		assertEquals("请输入正确的QQ号", Screens.toast());
 		ConnectivityManager cm = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
 		for (int type : new int[] { ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI }) {
@@ -125,7 +105,7 @@ public class QqToolsTest {
 					NetworkInfo.State.DISCONNECTED));
 		}
 		type(c, R.id.qqid, "12345");
-		press(c, "拉圈圈");
+		click(c, "拉圈圈");
 		assertEquals("额,网络没有连接", Screens.toast());
 	}
 
@@ -133,9 +113,9 @@ public class QqToolsTest {
 	public void wangmingCopiesStaircase() {
 		wangmingActivity w = open("特殊网名制作器", wangmingActivity.class);
 		type(w, R.id.shuru, "abc");
-		press(w, "阶梯");
+		click(w, "阶梯");
 		assertEquals("a\n b\n  c", Screens.clip(w));
-		press(w, "更多");
+		click(w, "更多");
 		assertEquals("baozi.box.mengyan.wen.home.wenActivity", Screens.nextIntent(w).getComponent().getClassName());
 	}
 
@@ -146,19 +126,19 @@ public class QqToolsTest {
 		String[][] styles = { { "竖立", "a\n\nb" }, { "方框", "a⃣b⃣" }, { "蓝色字母", "🇦🇧" }, { "认证", "ab✅已认证💯" },
 				{ "空白", "　" } };
 		for (String[] s : styles) {
-			press(w, s[0]);
+			click(w, s[0]);
 			assertEquals(s[0], s[1], Screens.clip(w));
 			if (!s[0].equals("空白")) {
 				assertEquals(s[0], s[1], Screens.toast());
 			}
 		}
-		press(w, "开头加空行");
-		press(w, "阶梯");
+		click(w, "开头加空行");
+		click(w, "阶梯");
 		assertEquals("\na\n b", Screens.clip(w));
-		press(w, "清空");
+		click(w, "清空");
 		assertEquals("", text(w, R.id.shuru));
 		for (String s : new String[] { "阶梯", "竖立", "方框", "认证" }) {
-			press(w, s);
+			click(w, s);
 			assertEquals("输入为空", Screens.toast());
 		}
 	}
@@ -166,24 +146,24 @@ public class QqToolsTest {
 	@Test
 	public void sshuliPairsAndCopies() {
 		wangmingActivity w = open("特殊网名制作器", wangmingActivity.class);
-		press(w, "双排");
+		click(w, "双排");
 		sshuliActivity s = Screens.next(w, sshuliActivity.class);
 		type(s, R.id.zuo, "ab");
 		type(s, R.id.you, "cd");
-		press(s, "生成");
+		click(s, "生成");
 		assertEquals("a c\nb d", text(s, R.id.end));
-		press(s, "复制");
+		click(s, "复制");
 		assertEquals("a c\nb d", Screens.clip(s));
 	}
 
 	@Test
 	public void sshuliRefusesUnequalOrEmpty() {
 		sshuliActivity s = Robolectric.buildActivity(sshuliActivity.class).setup().get();
-		press(s, "复制");
+		click(s, "复制");
 		assertEquals("编辑框空空的,请先生成网名", Screens.toast());
 		type(s, R.id.zuo, "abc");
 		type(s, R.id.you, "cd");
-		press(s, "生成");
+		click(s, "生成");
 		assertEquals("左右两部分输入的长度必须相同", Screens.toast());
 		assertEquals("", text(s, R.id.end));
 	}
@@ -191,13 +171,13 @@ public class QqToolsTest {
 	@Test
 	public void nullHeadOpensLinksAndDialogs() {
 		null_headActivity h = open("QQ透明头像大全", null_headActivity.class);
-		press(h, "资源");
+		click(h, "资源");
 		assertTrue(Screens.nextIntent(h).getDataString().contains("shareid=4176068421&"));
-		press(h, "工具");
+		click(h, "工具");
 		assertTrue(Screens.nextIntent(h).getDataString().contains("shareid=1669008815&"));
-		press(h, "教程");
+		click(h, "教程");
 		assertEquals("透明头像制作教程", Screens.text(Screens.dialog(), R.id.dialog_title));
-		press(h, "常见问题");
+		click(h, "常见问题");
 		AlertDialog faq = Screens.dialog();
 		assertEquals(h.getString(R.string.how_head), Screens.text(faq, R.id.dialog_message));
 		faq.findViewById(R.id.dialog_Button2).performClick();
@@ -208,9 +188,9 @@ public class QqToolsTest {
 	@Test
 	public void redSharesBothLinks() {
 		redActivity r = open("QQ假红包生成器", redActivity.class);
-		press(r, "假红包①");
+		click(r, "假红包①");
 		assertTrue(shared(r, "假红包①").startsWith("https://mqq.tenpay.com/"));
-		press(r, "假红包②");
+		click(r, "假红包②");
 		assertTrue(shared(r, "假红包②").startsWith("https://mqq.tenpay.com/"));
 		assertEquals("请点击发送给QQ好友", Screens.toast());
 	}
@@ -251,22 +231,22 @@ public class QqToolsTest {
 		assertEquals(t.getString(R.string.tail_baozhua), text(t, R.id.tail_daima));
 		pick(t, R.id.tail_spinner, 1);
 		type(t, R.id.tail_edit, "hi");
-		press(t, "生成");
+		click(t, "生成");
 		assertEquals("hi" + t.getString(R.string.tail_wall), Screens.clip(t));
 		type(t, R.id.tail_edit, "");
-		press(t, "生成");
+		click(t, "生成");
 		assertEquals("请输入说说内容", Screens.toast());
 	}
 
 	@Test
 	public void blueCopiesTextAndComments() {
 		blueActivity b = open("QQ空间蓝色字体生成器", blueActivity.class);
-		press(b, "生成");
+		click(b, "生成");
 		assertEquals("请输入说说内容", Screens.toast());
 		type(b, R.id.shuru, "hi");
-		press(b, "生成");
+		click(b, "生成");
 		assertEquals("{uin:1314,nick:hi,who:1}", Screens.clip(b));
-		press(b, "搞笑评论");
+		click(b, "搞笑评论");
 		ListView lv = (ListView) Screens.dialog().findViewById(R.id.dialog_list_style_ListView);
 		for (int i = 0; i < lv.getAdapter().getCount(); i++) {
 			String label = (String) lv.getAdapter().getItem(i);
@@ -283,10 +263,10 @@ public class QqToolsTest {
 		String code = text(p, R.id.phone_diy_daima);
 		type(p, R.id.phone_shuo, "hi");
 		type(p, R.id.diy_edit, "X");
-		press(p, "生成");
+		click(p, "生成");
 		assertEquals("hi\n　" + code + "X", Screens.clip(p));
-		press(p, "蓝色");
-		press(p, "生成");
+		click(p, "蓝色");
+		click(p, "生成");
 		assertEquals("hi\n　" + code + "{uin:1314,nick:X,who:1}", Screens.clip(p));
 	}
 
@@ -303,7 +283,7 @@ public class QqToolsTest {
 			codes.add(text(p, R.id.phone_diy_daima));
 		}
 		type(p, R.id.phone_shuo, "hi");
-		press(p, "生成");
+		click(p, "生成");
 		assertEquals("请输入完整内容", Screens.toast());
 	}
 }

@@ -2,14 +2,14 @@ package baozi.box.mengyan.tool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static baozi.box.mengyan.Screens.click;
+import static baozi.box.mengyan.Screens.text;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,23 +26,6 @@ public class ToolTest {
 		toolActivity tool = Robolectric.buildActivity(toolActivity.class).setup().get();
 		Screens.tap((ListView) tool.findViewById(R.id.tool_list), label);
 		return Screens.next(tool, screen);
-	}
-
-	/** Clicks the view whose text is exactly {@code word}, through its android:onClick binding. */
-	public static void click(Activity a, String word) {
-		ArrayList<View> found = new ArrayList<>();
-		a.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-		for (View v : found) {
-			if (word.equals(((TextView) v).getText().toString())) {
-				v.performClick();
-				return;
-			}
-		}
-		throw new AssertionError(word);
-	}
-
-	public static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
 	static void type(Activity a, String old, String news, String strings) {
