@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.webkit.DownloadListener;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.AdapterView;
@@ -62,6 +63,7 @@ public class circleActivity extends publicActivity {
 			img.setVisibility(2);
 			web.setBackgroundColor(0);
 			web.setWebViewClient(new ProgressWebClient(web,img));
+			web.setDownloadListener(new ProgressWebClient(web,img));
 			TextView title=(TextView)DialogView.findViewById(R.id.dialog_web_title);
 			title.setText("提交结果");
 			AlertDialog.Builder dialog = new AlertDialog.Builder(this);
@@ -101,7 +103,7 @@ public class circleActivity extends publicActivity {
 	/**
 	 * Keeps navigation inside the dialog's WebView and reveals it once a page has loaded.
 	 */
-	class ProgressWebClient extends WebViewClient {
+	class ProgressWebClient extends WebViewClient implements DownloadListener {
 		private final WebView webView;final ImageView loadingView;
 	    ProgressWebClient(WebView webView,ImageView loadingView) {
 			this.webView = webView;this.loadingView = loadingView;

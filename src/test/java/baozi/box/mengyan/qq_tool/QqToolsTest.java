@@ -89,6 +89,8 @@ public class QqToolsTest {
 		assertEquals("提交结果", Screens.text(d, R.id.dialog_web_title));
 		WebView web = (WebView) d.findViewById(R.id.dialog_web_webview);
 		assertEquals("http://circle-a.example/quanquan/jiekou2/lqq.php?qq=12345", shadowOf(web).getLastLoadedUrl());
+		shadowOf(web).getDownloadListener().onDownloadStart("http://circle-a.example/f.apk", "", "", "", 1);
+		assertEquals("http://circle-a.example/f.apk", Screens.nextIntent(c).getDataString());
 	}
 
 	@Test
