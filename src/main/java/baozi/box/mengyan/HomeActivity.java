@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -93,7 +94,8 @@ public class HomeActivity extends publicActivity {
 			findnew(false);
 			ConnectivityManager Manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 			boolean hasWiFiConnection = Manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
-			boolean hasNetConnection = Manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnectedOrConnecting();
+			NetworkInfo mobile = Manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+			boolean hasNetConnection = mobile != null && mobile.isConnectedOrConnecting();
 			// The announcement is fetched only while Wi-Fi or mobile data is connected or
 			// connecting.
 			if (hasWiFiConnection | hasNetConnection) {
@@ -643,10 +645,13 @@ public class HomeActivity extends publicActivity {
 						.getSystemService(CONNECTIVITY_SERVICE);
 				boolean hasWiFiConnection = Manager.getNetworkInfo(
 						ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
-				boolean hasNetConnection = Manager.getNetworkInfo(
-						ConnectivityManager.TYPE_MOBILE).isConnectedOrConnecting();
+				NetworkInfo mobile = Manager.getNetworkInfo(
+						ConnectivityManager.TYPE_MOBILE);
+				boolean hasNetConnection = mobile != null && mobile.isConnectedOrConnecting();
 
 				if (hasWiFiConnection | hasNetConnection) {
+					// A later title of the same page finds its dialog already showing.
+					if (dialog_web.getParent() != null) return;
 					Builder dialog = new AlertDialog.Builder(home);
 					dialog.setView(dialog_web);
 					dialog.setCancelable(false);
@@ -747,12 +752,15 @@ public class HomeActivity extends publicActivity {
 						.getSystemService(CONNECTIVITY_SERVICE);
 				boolean hasWiFiConnection = Manager.getNetworkInfo(
 						ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
-				boolean hasNetConnection = Manager.getNetworkInfo(
-						ConnectivityManager.TYPE_MOBILE).isConnectedOrConnecting();
+				NetworkInfo mobile = Manager.getNetworkInfo(
+						ConnectivityManager.TYPE_MOBILE);
+				boolean hasNetConnection = mobile != null && mobile.isConnectedOrConnecting();
 
 				// Connectivity is checked again when the title arrives. If it has been lost by
 				// then, a toast is shown instead of the dialog.
 				if (hasWiFiConnection | hasNetConnection) {
+					// A later title of the same page finds its dialog already showing.
+					if (dialog_web.getParent() != null) return;
 					Builder dialog = new AlertDialog.Builder(home);
 					dialog.setView(dialog_web);
 					// Back and outside touches cannot close the dialog, so dialog_web_Button is
@@ -804,6 +812,8 @@ public class HomeActivity extends publicActivity {
 			if (!home.getSharedPreferences("public", 0)
 					.getString("public", "null").equals(title)) {
 
+				// A later title of the same page finds its dialog already showing.
+				if (dialog_web.getParent() != null) return;
 				Builder dialog_developer = new AlertDialog.Builder(home);
 				dialog_developer.setView(dialog_web);
 				dialog_developer.setCancelable(false);
@@ -845,6 +855,8 @@ public class HomeActivity extends publicActivity {
 			if (!home.getSharedPreferences("public", 0)
 					.getString("public", "null").equals(title)) {
 
+				// A later title of the same page finds its dialog already showing.
+				if (dialog_web.getParent() != null) return;
 				Builder dialog_developer = new AlertDialog.Builder(home);
 				dialog_developer.setView(dialog_web);
 				// Non-cancelable, so only dialog_web_Button dismisses it.

@@ -2,9 +2,12 @@ package baozi.box.mengyan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -162,6 +165,14 @@ public class HomeActivityTest implements LayoutInflater.Factory2 {
 		title(webViews.size() - 1, "公告");
 		assertEquals("正在获取公告信息", Screens.toast());
 		assertEquals("包子工具箱", dialogTitle());
+		AlertDialog notice = Screens.dialog();
+		title(webViews.size() - 1, "公告");
+		assertSame(notice, Screens.dialog());
+		Screens.wifiOnly();
+		home.findViewById(R.id.mean).performClick();
+		popup(R.id.mean_publics);
+		title(webViews.size() - 1, "公告");
+		assertNotSame(notice, Screens.dialog());
 		offline();
 		title(webViews.size() - 1, "公告");
 		assertEquals("请检查网络是否连接", Screens.toast());
@@ -191,6 +202,10 @@ public class HomeActivityTest implements LayoutInflater.Factory2 {
 		webViews.clear();
 		home();
 		assertEquals(1, webViews.size());
+		Screens.wifiOnly();
+		webViews.clear();
+		home();
+		assertEquals(2, webViews.size());
 	}
 
 	@Test

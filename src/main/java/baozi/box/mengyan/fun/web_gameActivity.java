@@ -93,7 +93,7 @@ public class web_gameActivity extends publicActivity {
 			 url += m.equals("海绵宝宝餐厅") ? "42-hmbb/" : "";
 			 url += m.equals("植物大战怪兽") ? "35-zzwdzgs/" : "";
 			 url += m.equals("高速激战") ? "31-gsjz/" : "";
-			 url += m.equals("跑男撕名牌") ? "35-pndds/" : "";
+			 url += m.equals("跑男撕名牌") ? "35-pnsmp/" : "";
 			 url += m.equals("超级牙医明星") ? "42-cjyymx/" : "";
 			 url += m.equals("进击的小鸟") ? "36-jjdxn/" : "";
 			 url += m.equals("钢铁领主") ? "36-gtlz/" : "";

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,7 +48,8 @@ public class circleActivity extends publicActivity {
 		}else if (QQ.length()>=5&QQ.length()<=10) {
 			ConnectivityManager cwjManager = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
 			boolean tag0 = cwjManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
-			boolean tag1 = cwjManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnectedOrConnecting();
+			NetworkInfo mobile = cwjManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+			boolean tag1 = mobile != null && mobile.isConnectedOrConnecting();
 			// Either Wi-Fi or mobile counts, and "connecting" is accepted as well as connected.
 			if (tag0|tag1) {
 			LayoutInflater factory = LayoutInflater.from(this);

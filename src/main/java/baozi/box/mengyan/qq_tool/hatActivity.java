@@ -48,8 +48,8 @@ public class hatActivity extends publicActivity {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id) {
-			// Every check below runs in turn and the last match wins. Because of this, all three
-			// "蝴蝶结" rows send id 299, not 23 or 28.
+			// Every check below runs in turn and the last match wins; the three "蝴蝶结" rows are told
+			// apart by their place in the list.
 			String hat_name=(String)parent.getItemAtPosition(position);
             int hat_id=0;
 			if (hat_name.equals("加载中(缓冲)")) hat_id=100;
@@ -63,10 +63,10 @@ public class hatActivity extends publicActivity {
             if (hat_name.equals("唐僧帽")) hat_id=11;
             if (hat_name.equals("兔子帽")) hat_id=12;
             if (hat_name.equals("雷锋帽")) hat_id=21;
-            if (hat_name.equals("蝴蝶结")) hat_id=23;
+            if (hat_name.equals("蝴蝶结")&&position==11) hat_id=23;
             if (hat_name.equals("城管帽")) hat_id=24;
             if (hat_name.equals("兔耳朵")) hat_id=26;
-            if (hat_name.equals("蝴蝶结")) hat_id=28;
+            if (hat_name.equals("蝴蝶结")&&position==14) hat_id=28;
             if (hat_name.equals("海军帽")) hat_id=30;
             if (hat_name.equals("飞行员帽")) hat_id=35;
             if (hat_name.equals("眼睛草帽")) hat_id=37;
@@ -93,7 +93,7 @@ public class hatActivity extends publicActivity {
             if (hat_name.equals("圣诞帽")) hat_id=169;
             if (hat_name.equals("TFboys")) hat_id=227;
             if (hat_name.equals("大白")) hat_id=236;
-            if (hat_name.equals("蝴蝶结")) hat_id=299;
+            if (hat_name.equals("蝴蝶结")&&position==41) hat_id=299;
             if (hat_name.equals("小蜜蜂")) hat_id=298;
             if (hat_name.equals("霓虹老鼠")) hat_id=340;
             if (hat_name.equals("超会两周年")) hat_id=335;

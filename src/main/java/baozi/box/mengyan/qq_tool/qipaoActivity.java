@@ -346,15 +346,14 @@ public  class qipaoActivity extends publicActivity
 		 aadd = url_none.equals("素颜女神")?225:aadd;
 		 aadd = url_none.equals("萌兔兔")?227:aadd;
 		 aadd = url_none.equals("郭敬明")?228:aadd;
-		 // "柯南" also appears above with 136; because every later match overwrites aadd, this one
-		 // wins and the list item gets 229.
-		 aadd = url_none.equals("柯南")?229:aadd;
+		 // "柯南" also appears above with 136; only its later row, past that one, gets 229.
+		 aadd = url_none.equals("柯南")&&pointer>117?229:aadd;
 		 aadd = url_none.equals("黄老鼠")?230:aadd;
 		 aadd = url_none.equals("巧克力棒")?238:aadd;
 		 aadd = url_none.equals("精灵花环")?239:aadd;
 		 aadd = url_none.equals("天天传奇")?241:aadd;
-		 // "英雄联盟" also appears above with 79; this later line overwrites it, so the item gets 245.
-		 aadd = url_none.equals("英雄联盟")?245:aadd;
+		 // "英雄联盟" also appears above with 79; only its later row, past that one, gets 245.
+		 aadd = url_none.equals("英雄联盟")&&pointer>66?245:aadd;
 		 aadd = url_none.equals("奶爸甜馨")?246:aadd;
 		 aadd = url_none.equals("超级井彩")?250:aadd;
 		 aadd = url_none.equals("尸兄-小鹿")?251:aadd;

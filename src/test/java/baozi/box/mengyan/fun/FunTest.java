@@ -100,6 +100,10 @@ public class FunTest {
 		web_gameActivity games = open("网页游戏", web_gameActivity.class);
 		Screens.tap((ListView) games.findViewById(R.id.web_game_list), "切水果");
 		assertEquals("http://www.doudou.in/play/35-qsgrz/", Screens.nextIntent(games).getDataString());
+		Screens.tap((ListView) games.findViewById(R.id.web_game_list), "跑男地鼠");
+		String mole = Screens.nextIntent(games).getDataString();
+		Screens.tap((ListView) games.findViewById(R.id.web_game_list), "跑男撕名牌");
+		assertNotEquals(mole, Screens.nextIntent(games).getDataString());
 		games.findViewById(R.id.go_doudou).performClick();
 		Intent site = Screens.nextIntent(games);
 		assertEquals(Intent.ACTION_VIEW, site.getAction());

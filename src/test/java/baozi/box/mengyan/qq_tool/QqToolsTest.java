@@ -84,6 +84,7 @@ public class QqToolsTest {
 		assertEquals("说明", Screens.text(Screens.dialog(), R.id.dialog_title));
 		pick(c, R.id.circle_spinner, 1);
 		type(c, R.id.qqid, "12345");
+		Screens.wifiOnly();
 		click(c, "拉圈圈");
 		AlertDialog d = Screens.dialog();
 		assertEquals("提交结果", Screens.text(d, R.id.dialog_web_title));
@@ -225,6 +226,14 @@ public class QqToolsTest {
 		hatActivity h = open("QQ绝版头像挂件生成器", hatActivity.class);
 		Screens.tap((ListView) h.findViewById(R.id.hat_list), "皇冠");
 		assertEquals(5, sharedId(h, "皇冠"));
+		ListView list = (ListView) h.findViewById(R.id.hat_list);
+		int[] bows = { 23, 28, 299 };
+		for (int i = 0, n = 0; i < list.getCount(); i++) {
+			if ("蝴蝶结".equals(list.getItemAtPosition(i))) {
+				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+				assertEquals(bows[n++], sharedId(h, "蝴蝶结"));
+			}
+		}
 	}
 
 	@Test
