@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Process;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
@@ -36,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
@@ -173,18 +170,9 @@ public class HomeActivityTest implements LayoutInflater.Factory2 {
 		popup(R.id.mean_publics);
 		title(webViews.size() - 1, "公告");
 		assertNotSame(notice, Screens.dialog());
-		offline();
+		Screens.offline();
 		title(webViews.size() - 1, "公告");
 		assertEquals("请检查网络是否连接", Screens.toast());
-	}
-
-	private static void offline() {
-		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		for (int type : new int[] {ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
-			shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-					type, 0, true, NetworkInfo.State.DISCONNECTED));
-		}
 	}
 
 	@Test
@@ -198,7 +186,7 @@ public class HomeActivityTest implements LayoutInflater.Factory2 {
 		assertEquals("包子工具箱", dialogTitle());
 		title(0, "包子工具箱 v1.4");
 		assertEquals("版本更新", dialogTitle());
-		offline();
+		Screens.offline();
 		webViews.clear();
 		home();
 		assertEquals(1, webViews.size());

@@ -97,6 +97,16 @@ public final class Screens {
 		return dialog;
 	}
 
+	/** Wi-Fi and mobile data both disconnected. */
+	public static void offline() {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		for (int type : new int[] {ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
+			shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+					type, 0, true, NetworkInfo.State.DISCONNECTED));
+		}
+	}
+
 	/** A device with Wi-Fi and no mobile radio, such as a Wi-Fi-only tablet, on its Wi-Fi. */
 	public static void wifiOnly() {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()

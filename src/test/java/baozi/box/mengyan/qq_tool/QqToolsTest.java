@@ -11,11 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.net.NetworkInfo.DetailedState;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -30,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import baozi.box.mengyan.R;
 import baozi.box.mengyan.Screens;
@@ -102,11 +97,7 @@ public class QqToolsTest {
 		type(c, R.id.qqid, "123");
 		click(c, "拉圈圈");
 		assertEquals("请输入正确的QQ号", Screens.toast());
-		ConnectivityManager cm = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
-		for (int type : new int[] { ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI }) {
-			shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(DetailedState.DISCONNECTED, type, 0, true,
-					NetworkInfo.State.DISCONNECTED));
-		}
+		Screens.offline();
 		type(c, R.id.qqid, "12345");
 		click(c, "拉圈圈");
 		assertEquals("额,网络没有连接", Screens.toast());
