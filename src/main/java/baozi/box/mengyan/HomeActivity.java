@@ -126,7 +126,7 @@ public class HomeActivity extends publicActivity {
 		int no_talk_number = getSharedPreferences("talk_number", 0).getInt(
 				"no_talk_number", 9000);
 		LinearLayout baozi_talk_layout = (LinearLayout) findViewById(R.id.baozi_talk_layout);
-		int VISIBLE = baozi_talk_layout.getVisibility();
+		int visibility = baozi_talk_layout.getVisibility();
 		TextView baozi_talk_text = (TextView) findViewById(R.id.baozi_talk_text);
 		// Both counters at their caps (30 random lines, 49 fixed lines) means the whole sequence
 		// has been used up; this tap resets both to 0 and hides the bubble, so the next tap starts
@@ -140,7 +140,7 @@ public class HomeActivity extends publicActivity {
 		} else {
 			// 8 is View.GONE. A tap on a hidden bubble fills and shows it, and a tap on a shown
 			// bubble hides it.
-			if (VISIBLE == 8) {
+			if (visibility == 8) {
 				// cool_number is saved already incremented before the line is shown, so after 30
 				// shown lines the taps fall through to no_talk.
 				if (cool_number < 30) {

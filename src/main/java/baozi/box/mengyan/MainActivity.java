@@ -80,17 +80,17 @@ public class MainActivity extends publicActivity {
         final Animation first_in_anim = AnimationUtils.loadAnimation(this,
                 R.anim.first_in_anim);
         // 初始化聊天计数
-        int talk_number1 = getSharedPreferences("talk_number",
+        int cool_number = getSharedPreferences("talk_number",
                 Context.MODE_PRIVATE).getInt("cool_number", 9000);
         // 9000 marks a missing key; it is replaced with 0 so later reads see a real count.
-        if (talk_number1 == 9000) {
+        if (cool_number == 9000) {
             getSharedPreferences("talk_number", Context.MODE_PRIVATE).edit()
                     .putInt("cool_number", 0).commit();
         }
-        int talk_number0 = getSharedPreferences("talk_number",
+        int no_talk_number = getSharedPreferences("talk_number",
                 Context.MODE_PRIVATE).getInt("no_talk_number", 9000);
 
-        if (talk_number0 == 9000) {
+        if (no_talk_number == 9000) {
             getSharedPreferences("talk_number", Context.MODE_PRIVATE).edit()
                     .putInt("no_talk_number", 0).commit();
         }

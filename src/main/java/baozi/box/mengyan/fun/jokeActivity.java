@@ -36,9 +36,9 @@ public class jokeActivity extends publicActivity {
 		go_joke();
 
 		final SeekBar joke_seek = (SeekBar) findViewById(R.id.joke_SeekBar);
-		final TextView joke_alllth = (TextView) findViewById(R.id.joke_TextView_joke_all);
+		final TextView joke_all = (TextView) findViewById(R.id.joke_TextView_joke_all);
 		joke_seek.setMax(joke_text.length-1);//减去1，保证最大值小于数组长度
-		joke_alllth.setText(joke_text.length+""); 
+		joke_all.setText(joke_text.length+""); 
 		//定义lisenter
 		joke_seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
         @Override
@@ -91,9 +91,9 @@ public class jokeActivity extends publicActivity {
 		final String[] joke_text = getResources().getStringArray(R.array.joke_text);
 		final SeekBar joke_seek = (SeekBar) findViewById(R.id.joke_SeekBar);
 		final TextView joke_text_text = (TextView) findViewById(R.id.joke_Text);
-		TextView joke_lenth_number = (TextView) findViewById(R.id.joke_TextView_now_num);
+		TextView joke_now_number = (TextView) findViewById(R.id.joke_TextView_now_num);
 		// The index is shown 1-based: index 0 displays "1".
-		joke_lenth_number.setText(joke_number_now+1+"");
+		joke_now_number.setText(joke_number_now+1+"");
 		// The leading tabs indent the text; share_joke sends them as part of the text.
 		joke_text_text.setText("\t\t\t\t"+joke_text[joke_number_now]);
 		joke_seek.setProgress(joke_number_now);

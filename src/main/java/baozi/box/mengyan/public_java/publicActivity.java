@@ -23,30 +23,30 @@ import baozi.box.mengyan.R;
  */
 public class publicActivity extends Activity {
 	// 显示Tost提示
-	public void toast(String text, int visibility, String textStyle, boolean gravity, int durationC) {
+	public void toast(String text, int visibility, String icon, boolean center, int duration) {
 
 		LayoutInflater inflater = getLayoutInflater();
 		View layout = inflater.inflate(R.layout.toast_style, null);
 		ImageView imageView = (ImageView) layout.findViewById(R.id.toast_style_image);
 		imageView.setVisibility(visibility);
 
-		if (textStyle.equals("true")) {
+		if (icon.equals("true")) {
 			imageView.setImageResource(R.drawable.icon_toast_true);
 		}
 
-		if (textStyle.equals("true2")) {
+		if (icon.equals("true2")) {
 			imageView.setImageResource(R.drawable.icon_toast_true2);
 		}
 
-		if (textStyle.equals("false")) {
+		if (icon.equals("false")) {
 			imageView.setImageResource(R.drawable.icon_toast_false);
 		}
 
-		if (textStyle.equals("false2")) {
+		if (icon.equals("false2")) {
 			imageView.setImageResource(R.drawable.icon_toast_false2);
 		}
 
-		if (textStyle.equals("web_false")) {
+		if (icon.equals("web_false")) {
 			imageView.setImageResource(R.drawable.icon_toast_web_false);
 		}
 
@@ -54,11 +54,11 @@ public class publicActivity extends Activity {
 		textView.setText(text);
 
 		Toast toast = new Toast(getApplicationContext());
-		// With gravity false the toast stays at the system's default position.
-		if (gravity) {
+		// With center false the toast stays at the system's default position.
+		if (center) {
 			toast.setGravity(Gravity.CENTER, 0, 0);
 		}
-		toast.setDuration(durationC);
+		toast.setDuration(duration);
 		toast.setView(layout);
 		toast.show();
 
@@ -68,15 +68,15 @@ public class publicActivity extends Activity {
 	public void dialog(String title, String message, String button1) {
 		LayoutInflater inflater = LayoutInflater.from(this);
 		View v = inflater.inflate(R.layout.dialog_style, null);
-		View View1 = v.findViewById(R.id.dialogstyleView1);
+		View dialogstyleView1 = v.findViewById(R.id.dialogstyleView1);
 
 		TextView dialog_title = (TextView) v.findViewById(R.id.dialog_title);
 		TextView dialog_message = (TextView) v.findViewById(R.id.dialog_message);
-		Button Button1 = (Button) v.findViewById(R.id.dialog_Button1);
-		Button Button2 = (Button) v.findViewById(R.id.dialog_Button2);
+		Button dialog_Button1 = (Button) v.findViewById(R.id.dialog_Button1);
+		Button dialog_Button2 = (Button) v.findViewById(R.id.dialog_Button2);
 
 		// This dialog shows a single button, so the divider and the second button are hidden.
-		View1.setVisibility(View.GONE);
+		dialogstyleView1.setVisibility(View.GONE);
 
 		dialog_title.setText(title);
 
@@ -84,18 +84,18 @@ public class publicActivity extends Activity {
 		String date = new StringBuffer().append(message).append("\n").toString();
 		dialog_message.setText(date);
 
-		Button1.setText(button1);
+		dialog_Button1.setText(button1);
 
-		Button2.setVisibility(View.GONE);
+		dialog_Button2.setVisibility(View.GONE);
 
 		AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 		dialog.setView(v);
-		// Back and outside taps do nothing, so Button1 is the only way to close it.
+		// Back and outside taps do nothing, so dialog_Button1 is the only way to close it.
 		dialog.setCancelable(false);
 		final AlertDialog alertDialog = dialog.create();
 		alertDialog.show();
 
-		Button1.setOnClickListener(new DialogDismissClickListener(alertDialog));
+		dialog_Button1.setOnClickListener(new DialogDismissClickListener(alertDialog));
 	}
 
 	class DialogDismissClickListener implements View.OnClickListener {
@@ -157,7 +157,7 @@ public class publicActivity extends Activity {
 		TextView dialog_title = (TextView) v.findViewById(R.id.dialog_web_title);
 
 		WebView webview = (WebView) v.findViewById(R.id.dialog_web_webview);
-		Button Button = (Button) v.findViewById(R.id.dialog_web_Button);
+		Button dialog_web_Button = (Button) v.findViewById(R.id.dialog_web_Button);
 
 		dialog_title.setText(title);
 
@@ -171,6 +171,6 @@ public class publicActivity extends Activity {
 		final AlertDialog alertDialog = dialog.create();
 		alertDialog.show();
 
-		Button.setOnClickListener(new DialogWebDismissClickListener(alertDialog));
+		dialog_web_Button.setOnClickListener(new DialogWebDismissClickListener(alertDialog));
 	}
 }

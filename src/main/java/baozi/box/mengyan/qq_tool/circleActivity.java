@@ -46,12 +46,12 @@ public class circleActivity extends publicActivity {
 		if (QQ.equals("")) {
 			qq_null();
 		}else if (QQ.length()>=5&QQ.length()<=10) {
-			ConnectivityManager cwjManager = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
-			boolean tag0 = cwjManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
-			NetworkInfo mobile = cwjManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-			boolean tag1 = mobile != null && mobile.isConnectedOrConnecting();
+			ConnectivityManager manager = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
+			boolean hasWiFiConnection = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
+			NetworkInfo mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+			boolean hasNetConnection = mobile != null && mobile.isConnectedOrConnecting();
 			// Either Wi-Fi or mobile counts, and "connecting" is accepted as well as connected.
-			if (tag0|tag1) {
+			if (hasWiFiConnection|hasNetConnection) {
 			LayoutInflater factory = LayoutInflater.from(this);
 			final View DialogView = factory.inflate(R.layout.dialog_web_style, null);
 			final WebView web=(WebView)DialogView.findViewById(R.id.dialog_web_webview);
@@ -70,7 +70,7 @@ public class circleActivity extends publicActivity {
 			title.setText("提交结果");
 			AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 			dialog.setView(DialogView);
-			// Back and outside taps cannot close this dialog; only the button wired at 71 does.
+			// Back and outside taps cannot close this dialog; only the button wired below does.
 			dialog.setCancelable(false);
 			final AlertDialog web_dialog=dialog.create();
 			web_dialog.show();

@@ -72,11 +72,11 @@ public class null_headActivity extends publicActivity {
 		dialog.setView(DialogView);
 		dialog.setCancelable(false);
 		// The dialog is not cancelable, so the two buttons wired below are the only way out.
-		final AlertDialog alereDialog=dialog.create();//新建
-		alereDialog.show();
+		final AlertDialog alertDialog=dialog.create();//新建
+		alertDialog.show();
 		
-		button.setOnClickListener(new DismissClickListener(alereDialog));//按钮该做的事情
-		button2.setOnClickListener(new OpenWebClickListener(alereDialog));
+		button.setOnClickListener(new DismissClickListener(alertDialog));//按钮该做的事情
+		button2.setOnClickListener(new OpenWebClickListener(alertDialog));
 	}
 	//打开网盘分享链接
 	public void web(long id) {

@@ -52,12 +52,12 @@ public  class qipaoActivity extends publicActivity
 	class FreeListItemClickListener implements OnItemClickListener
 	{
 		@Override
-		public void onItemClick(AdapterView<?> em, View view, int pointer, long arg3)
+		public void onItemClick(AdapterView<?> parent, View view, int position, long arg3)
 		{
 			int num = 0;
 			 // The cast holds because both adapters are built from String arrays, so every item is
 			 // a String.
-			 String url_none = (String)em.getItemAtPosition(pointer);
+			 String url_none = (String)parent.getItemAtPosition(position);
 			 // Maps the bubble name to its id in the QQ bubble store
 			 int aadd;
 			 // Each line overwrites aadd only when the name matches, so the last matching line
@@ -141,10 +141,10 @@ public  class qipaoActivity extends publicActivity
 	class AllListItemClickListener implements OnItemClickListener
 {
 	@Override
-	public void onItemClick(AdapterView<?> em, View view, int pointer, long arg3)
+	public void onItemClick(AdapterView<?> parent, View view, int position, long arg3)
 	{
 		int num = 0;
-		 String url_none = (String)em.getItemAtPosition(pointer);
+		 String url_none = (String)parent.getItemAtPosition(position);
 		 // Maps the bubble name to its id in the QQ bubble store
 		 int aadd;
 		 // Same chain as the free list but keyed on R.array.qipao_all. The last matching line
@@ -347,13 +347,13 @@ public  class qipaoActivity extends publicActivity
 		 aadd = url_none.equals("萌兔兔")?227:aadd;
 		 aadd = url_none.equals("郭敬明")?228:aadd;
 		 // "柯南" also appears above with 136; only its later row, past that one, gets 229.
-		 aadd = url_none.equals("柯南")&&pointer>117?229:aadd;
+		 aadd = url_none.equals("柯南")&&position>117?229:aadd;
 		 aadd = url_none.equals("黄老鼠")?230:aadd;
 		 aadd = url_none.equals("巧克力棒")?238:aadd;
 		 aadd = url_none.equals("精灵花环")?239:aadd;
 		 aadd = url_none.equals("天天传奇")?241:aadd;
 		 // "英雄联盟" also appears above with 79; only its later row, past that one, gets 245.
-		 aadd = url_none.equals("英雄联盟")&&pointer>66?245:aadd;
+		 aadd = url_none.equals("英雄联盟")&&position>66?245:aadd;
 		 aadd = url_none.equals("奶爸甜馨")?246:aadd;
 		 aadd = url_none.equals("超级井彩")?250:aadd;
 		 aadd = url_none.equals("尸兄-小鹿")?251:aadd;
@@ -384,7 +384,7 @@ public  class qipaoActivity extends publicActivity
 	 * Public, with a single View parameter and a void return, which is the form a layout onClick
 	 * attribute requires.
 	 */
-	public void onfinish(View noma)
+	public void onfinish(View v)
 	{
 		finish();
 	}

@@ -46,32 +46,32 @@ public class psActivity extends Activity {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			// The cast holds because the adapter is built only from MAIN_PS strings.
-			String mystring = (String) parent.getItemAtPosition(position);
+			String name = (String) parent.getItemAtPosition(position);
 			// Separate ifs rather than else-if; labels are distinct, so at most one branch
 			// assigns.
 			String URL = "";
-			if (mystring.equals("明星举牌照生成器")) {
+			if (name.equals("明星举牌照生成器")) {
 				URL = "http://tp.388g.com/default.php?cateid=20";
 			}
-			if (mystring.equals("美女举牌照生成器")) {
+			if (name.equals("美女举牌照生成器")) {
 				URL = "http://www.jiqie.com/p/index.html";
 			}
-			if (mystring.equals("艺术字生成器")) {
+			if (name.equals("艺术字生成器")) {
 				URL = "http://www.qt86.com/";
 			}
-			if (mystring.equals("火焰字生成器")) {
+			if (name.equals("火焰字生成器")) {
 				URL = "http://v.zhenbi.com/x/m1.htm";
 			}
-			if (mystring.equals("明星合影照生成器")) {
+			if (name.equals("明星合影照生成器")) {
 				URL = "http://gj.niqiai.com/heying.asp?kbl=";
 			}
-			if (mystring.equals("魔方图生成器")) {
+			if (name.equals("魔方图生成器")) {
 				URL = "http://gj.niqiai.com/mf.asp?kbl=";
 			}
-			if (mystring.equals("半透明图片生成器")) {
+			if (name.equals("半透明图片生成器")) {
 				URL = "http://52jqx.sgwap.net/tool/a/pictm/";
 			}
-			if (mystring.equals("二维码生成器")){
+			if (name.equals("二维码生成器")){
 				URL = "http://mazhuren.com/";
 			}
 			Intent intent = new Intent();        

@@ -37,34 +37,34 @@ public class movieActivity extends publicActivity {
 			String item = (String) parent.getItemAtPosition(position);
 
 			// Share ids for the three list entries, in list order; a label with no match leaves
-			// id_4 at 1.
+			// share_id at 1.
 			long id_1 = 3338586699L;
 			long id_2 = 3334100662L;
 			long id_3 = 3345331885L;
-			long id_4 = 1;
+			long share_id = 1;
 
 			if (item.equals("精灵旅社")) {
-				id_4 = id_1;
+				share_id = id_1;
 			}
 
 			if (item.equals("精灵旅社2")) {
-				id_4 = id_2;
+				share_id = id_2;
 			}
 
 			if (item.equals("捉妖记")) {
-				id_4 = id_3;
+				share_id = id_3;
 			}
 
 			// The same uk value is used for every title.
-			long uk_1 = 796960283;
+			long uk_number = 796960283;
 
-			String uk_2 = new StringBuffer().append("&uk=").append(uk_1).toString();
+			String uk = new StringBuffer().append("&uk=").append(uk_number).toString();
 
 			// The result is the share address with shareid set to the id, followed by the uk
 			// value; for the first title that is shareid 3338586699 and uk 796960283.
-			String link = new StringBuffer().append("http://pan.baidu.com/share/link?shareid=").append(id_4).toString();
+			String link = new StringBuffer().append("http://pan.baidu.com/share/link?shareid=").append(share_id).toString();
 
-			link = new StringBuffer().append(link).append(uk_2).toString();
+			link = new StringBuffer().append(link).append(uk).toString();
 
 			go_web(link);
 		}

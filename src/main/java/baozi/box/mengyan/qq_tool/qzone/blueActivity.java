@@ -84,16 +84,16 @@ public class blueActivity extends publicActivity {
 
     class CommentClickListener implements AdapterView.OnItemClickListener {
 	@Override
-	public void onItemClick(AdapterView<?> parent, View view, int CLickposition,
+	public void onItemClick(AdapterView<?> parent, View view, int position,
 		long id) {
 	    // The copied text is looked up in blue_pinglun_text by the tapped index. That array must
 	    // hold at least six entries in the same order as the list in laugh_blue. Otherwise the
 	    // wrong text is copied or the index is out of bounds.
 	    String content[] = getResources().getStringArray(
 		    R.array.blue_pinglun_text);
-	    String str = content[CLickposition];
+	    String str = content[position];
 	    // The visible label is used only in the confirmation message; it is not what gets copied.
-	    String title = (String) parent.getItemAtPosition(CLickposition);
+	    String title = (String) parent.getItemAtPosition(position);
 	    ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 	    cmb.setText(str);
 	    dialog("提示",

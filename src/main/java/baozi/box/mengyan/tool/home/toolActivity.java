@@ -34,10 +34,10 @@ public class toolActivity extends Activity {
     class ToolItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // Routing goes by the label text, so each string compared below must match its entry
             // in arr exactly.
-            String name = (String) arg0.getItemAtPosition(arg2);
+            String name = (String) parent.getItemAtPosition(position);
             Intent intent = new Intent();
             if(name.equals("文本替换器")){
                 intent.setClass(toolActivity.this,baozi.box.mengyan.tool.string_replaceActivity.class);

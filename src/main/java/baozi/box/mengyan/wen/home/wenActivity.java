@@ -33,14 +33,14 @@ public class wenActivity extends publicActivity {
 
     public void onqing(View view) {
         EditText editText = (EditText)findViewById(R.id.wen_shuru);
-        TextView editText1 = (TextView)findViewById(R.id.yulan);
+        TextView yulan = (TextView)findViewById(R.id.yulan);
         // Reports "already cleared" only when both fields are empty; otherwise both fields are
         // cleared.
-        if (editText1.getText().toString().equals("")&&editText.getText().toString().equals("")){
+        if (yulan.getText().toString().equals("")&&editText.getText().toString().equals("")){
             toast("已经清空过了",2,"false2",true,1500);
         }else {
             editText.setText("");
-            editText1.setText("");
+            yulan.setText("");
             toast("清空完成",2,"true2",true,1500);
         }
 
@@ -88,24 +88,24 @@ public class wenActivity extends publicActivity {
 
     public void go_wen(String k,String q,String h,int i,int j) {
         EditText editText = (EditText)findViewById(R.id.wen_shuru);
-        TextView editText1 = (TextView)findViewById(R.id.yulan);
+        TextView yulan = (TextView)findViewById(R.id.yulan);
         // The input is trimmed first, so whitespace-only input counts as empty.
-        String string =editText.getText().toString().trim();
-        if (string.equals("")){
+        String input =editText.getText().toString().trim();
+        if (input.equals("")){
             toast_null();
         }else {
             // Inserts the symbol between every character, then trims i chars from the front and j from the end
-            String string2 = string.replace("",k.trim());
+            String inserted = input.replace("",k.trim());
             // k is trimmed before insertion, so a leading space in it is never inserted. With k
             // "ℳℓ", "ab" becomes "ℳℓaℳℓbℳℓ", and j 2 cuts it to "ℳℓaℳℓb". i plus j must not exceed
-            // string2's length, or substring throws.
-            String string1 = string2.substring(i,string2.length()-j);
+            // inserted's length, or substring throws.
+            String cut = inserted.substring(i,inserted.length()-j);
             // The result is q, then the trimmed text, then h.
-            String string3 = (new StringBuffer()).append(q).append(string1).toString();
-            String string4 = (new StringBuffer()).append(string3).append(h).toString();
+            String withFront = (new StringBuffer()).append(q).append(cut).toString();
+            String result = (new StringBuffer()).append(withFront).append(h).toString();
             ClipboardManager cmb = (ClipboardManager)this.getSystemService(CLIPBOARD_SERVICE);
-            cmb.setText(string4);
-            editText1.setText(string4);
+            cmb.setText(result);
+            yulan.setText(result);
             toast_success();
         }
     }
