@@ -80,7 +80,7 @@ public class HomeActivity extends publicActivity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.home);
 		Intent i = getIntent();
-		Boolean go_home = new Boolean(i.getBooleanExtra("main_go_home", false));
+		boolean go_home = i.getBooleanExtra("main_go_home", false);
 		TextView baozi_talk_text = (TextView) findViewById(R.id.baozi_talk_text);
 		LinearLayout baozi_talk_layout = (LinearLayout) findViewById(R.id.baozi_talk_layout);
 		// Only a launch with main_go_home=true runs the silent update check, the announcement
@@ -443,10 +443,9 @@ public class HomeActivity extends publicActivity {
 	}
 
 	public void newversion() {
-		String url_temp = new String();
 		// This must name the same page that findnew loads (entry 383426), or the update dialog and
 		// the version check disagree.
-		String urlNew = url_temp + urlLetterH + urlLetterT + urlLetterT
+		String urlNew = urlLetterH + urlLetterT + urlLetterT
 				+ urlLetterP + urlLetterS + ":" + "//" + urlLetterT
 				+ urlLetterO + urlLetterO + urlLetterL + urlLetterK
 				+ urlLetterI + urlLetterT + "." + urlLetterE + urlLetterX
@@ -464,8 +463,7 @@ public class HomeActivity extends publicActivity {
 		View dialog_web = dialog_web_temp.inflate(R.layout.web, null);
 		WebView dialog_web_webview = (WebView) dialog_web
 				.findViewById(R.id.webview);
-		String url_temp_final = new String();
-		dialog_web_webview.loadUrl(url_temp_final + urlLetterH + urlLetterT
+		dialog_web_webview.loadUrl(urlLetterH + urlLetterT
 				+ urlLetterT + urlLetterP + urlLetterS + ":" + "//"
 				+ urlLetterT + urlLetterO + urlLetterO + urlLetterL
 				+ urlLetterK + urlLetterI + urlLetterT + "."
@@ -478,8 +476,6 @@ public class HomeActivity extends publicActivity {
 	}
 
 	class VersionCheckChromeClient extends WebChromeClient {
-		final HomeActivity home = HomeActivity.this;
-
 		private boolean showToast;
 
 		VersionCheckChromeClient(boolean showToast) {
@@ -491,7 +487,7 @@ public class HomeActivity extends publicActivity {
 			// A title holding both "v" and "." counts as a loaded version page. Any other title,
 			// such as an error page's, is reported as a failed connection.
 			if (title.contains("v") && title.contains(".")) {
-				PackageManager manager = home.getPackageManager();
+				PackageManager manager = getPackageManager();
 				try {
 					// This only gates the comparison. The installed version is never read, and the
 					// current version is the literal "1.3" above. If the package is not found, the
@@ -542,13 +538,11 @@ public class HomeActivity extends publicActivity {
 	}
 
 	class ToolboxNoticeChromeClient extends WebChromeClient {
-		final HomeActivity home = HomeActivity.this;
-
 		@Override
 		public void onReceivedTitle(WebView view, String title) {
 			// The notice is shown only when the page title differs from the stored "public" value.
 			// While nothing is stored, the value reads as "null", so any other title shows it.
-			if (!home.getSharedPreferences("public", 0)
+			if (!getSharedPreferences("public", 0)
 					.getString("public", "null").equals(title)) {
 				dialog_web("包子工具箱", "https://" + urlLetterT + urlLetterO
 						+ urlLetterO + urlLetterL + urlLetterK + urlLetterI
@@ -561,7 +555,6 @@ public class HomeActivity extends publicActivity {
 	}
 
 	class AppLaunchClickListener implements OnClickListener {
-		final HomeActivity home = HomeActivity.this;
 		private PopupWindow popupWindow;
 
 		AppLaunchClickListener(PopupWindow popupWindow) {
@@ -575,21 +568,20 @@ public class HomeActivity extends publicActivity {
 			popupWindow.dismiss();
 			Intent it_tool = new Intent();
 			try {
-				it_tool.setClass(home,
+				it_tool.setClass(HomeActivity.this,
 						Class.forName("baozi.box.mengyan.app.home.appActivity"));
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
 			// appActivity receives "layout" = "tool" to tell it which layout to use.
 			it_tool.putExtra("layout", "tool");
-			home.startActivity(it_tool);
-			home.overridePendingTransition(R.anim.activity_in_anim,
+			startActivity(it_tool);
+			overridePendingTransition(R.anim.activity_in_anim,
 					R.anim.activity_out_anim);
 		}
 	}
 
 	class ComingSoonClickListener implements OnClickListener {
-		final HomeActivity home = HomeActivity.this;
 		private PopupWindow popupWindow;
 
 		ComingSoonClickListener(PopupWindow popupWindow) {
@@ -599,12 +591,11 @@ public class HomeActivity extends publicActivity {
 		@Override
 		public void onClick(View v) {
 			popupWindow.dismiss();
-			home.dialog("提示", "一大波精品游戏正在搜集中……", "确定");
+			dialog("提示", "一大波精品游戏正在搜集中……", "确定");
 		}
 	}
 
 	class ComingSoonGameClickListener implements OnClickListener {
-		final HomeActivity home = HomeActivity.this;
 		private PopupWindow popupWindow;
 
 		ComingSoonGameClickListener(PopupWindow popupWindow) {
@@ -614,7 +605,7 @@ public class HomeActivity extends publicActivity {
 		@Override
 		public void onClick(View v) {
 			popupWindow.dismiss();
-			home.dialog("提示", "一大波精品游戏正在搜集中……", "确定");
+			dialog("提示", "一大波精品游戏正在搜集中……", "确定");
 		}
 	}
 
@@ -635,14 +626,12 @@ public class HomeActivity extends publicActivity {
 		}
 
 		class UpdateInfoWebChromeClient extends WebChromeClient {
-			final HomeActivity home = HomeActivity.this;
 			private View dialog_web;
 
 			@Override
 			public void onReceivedTitle(WebView view, String title) {
 				toast("正在获取公告信息", 8, "", true, 1500);
-				ConnectivityManager Manager = (ConnectivityManager) home
-						.getSystemService(CONNECTIVITY_SERVICE);
+				ConnectivityManager Manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 				boolean hasWiFiConnection = Manager.getNetworkInfo(
 						ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
 				NetworkInfo mobile = Manager.getNetworkInfo(
@@ -652,7 +641,7 @@ public class HomeActivity extends publicActivity {
 				if (hasWiFiConnection | hasNetConnection) {
 					// A later title of the same page finds its dialog already showing.
 					if (dialog_web.getParent() != null) return;
-					Builder dialog = new AlertDialog.Builder(home);
+					Builder dialog = new AlertDialog.Builder(HomeActivity.this);
 					dialog.setView(dialog_web);
 					dialog.setCancelable(false);
 					AlertDialog alert = dialog.create();
@@ -687,7 +676,6 @@ public class HomeActivity extends publicActivity {
 	}
 
 	class AboutClickListener implements OnClickListener {
-		final HomeActivity home = HomeActivity.this;
 		private PopupWindow popupWindow;
 
 		AboutClickListener(PopupWindow popupWindow) {
@@ -699,19 +687,18 @@ public class HomeActivity extends publicActivity {
 			popupWindow.dismiss();
 			Intent it_about = new Intent();
 			try {
-				it_about.setClass(home,
+				it_about.setClass(HomeActivity.this,
 						Class.forName("baozi.box.mengyan.aboutActivity"));
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			home.startActivity(it_about);
-			home.overridePendingTransition(R.anim.activity_in_anim,
+			startActivity(it_about);
+			overridePendingTransition(R.anim.activity_in_anim,
 					R.anim.activity_out_anim);
 		}
 	}
 
 	class AnnouncementClickListener implements OnClickListener {
-		final HomeActivity home = HomeActivity.this;
 		private PopupWindow popupWindow;
 
 		AnnouncementClickListener(PopupWindow popupWindow) {
@@ -721,7 +708,7 @@ public class HomeActivity extends publicActivity {
 		@Override
 		public void onClick(View v) {
 			popupWindow.dismiss();
-			LayoutInflater dialog_web_temp = LayoutInflater.from(home);
+			LayoutInflater dialog_web_temp = LayoutInflater.from(HomeActivity.this);
 			View dialog_web = dialog_web_temp.inflate(
 					R.layout.dialog_web_style, null);
 			TextView dialog_web_title = (TextView) dialog_web
@@ -742,14 +729,12 @@ public class HomeActivity extends publicActivity {
 		}
 
 		class AnnouncementWebChromeClient extends WebChromeClient {
-			final HomeActivity home = HomeActivity.this;
 			private View dialog_web;
 
 			@Override
 			public void onReceivedTitle(WebView view, String title) {
-				home.toast("正在获取公告信息", 8, "", true, 1500);
-				ConnectivityManager Manager = (ConnectivityManager) home
-						.getSystemService(CONNECTIVITY_SERVICE);
+				toast("正在获取公告信息", 8, "", true, 1500);
+				ConnectivityManager Manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 				boolean hasWiFiConnection = Manager.getNetworkInfo(
 						ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
 				NetworkInfo mobile = Manager.getNetworkInfo(
@@ -761,7 +746,7 @@ public class HomeActivity extends publicActivity {
 				if (hasWiFiConnection | hasNetConnection) {
 					// A later title of the same page finds its dialog already showing.
 					if (dialog_web.getParent() != null) return;
-					Builder dialog = new AlertDialog.Builder(home);
+					Builder dialog = new AlertDialog.Builder(HomeActivity.this);
 					dialog.setView(dialog_web);
 					// Back and outside touches cannot close the dialog, so dialog_web_Button is
 					// the only way out.
@@ -774,7 +759,7 @@ public class HomeActivity extends publicActivity {
 							.setOnClickListener(new AnnouncementDismissListener(
 									alert));
 				} else {
-					home.toast("请检查网络是否连接", 8, "", true, 1500);
+					toast("请检查网络是否连接", 8, "", true, 1500);
 				}
 			}
 
@@ -798,7 +783,6 @@ public class HomeActivity extends publicActivity {
 	}
 
 	class PublicNoticeChromeClient extends WebChromeClient {
-		final HomeActivity home = HomeActivity.this;
 		private View dialog_web;
 
 		PublicNoticeChromeClient(View dialog_web) {
@@ -809,12 +793,12 @@ public class HomeActivity extends publicActivity {
 		public void onReceivedTitle(WebView view, String title) {
 			// The dialog appears only when the title differs from the stored "public" value, read
 			// as "null" when absent.
-			if (!home.getSharedPreferences("public", 0)
+			if (!getSharedPreferences("public", 0)
 					.getString("public", "null").equals(title)) {
 
 				// A later title of the same page finds its dialog already showing.
 				if (dialog_web.getParent() != null) return;
-				Builder dialog_developer = new AlertDialog.Builder(home);
+				Builder dialog_developer = new AlertDialog.Builder(HomeActivity.this);
 				dialog_developer.setView(dialog_web);
 				dialog_developer.setCancelable(false);
 				AlertDialog developer_alert = dialog_developer.create();
@@ -843,7 +827,6 @@ public class HomeActivity extends publicActivity {
 	}
 
 	class PublicNoticeDialogChromeClient extends WebChromeClient {
-		final HomeActivity home = HomeActivity.this;
 		private View dialog_web;
 
 		PublicNoticeDialogChromeClient(View dialog_web) {
@@ -852,12 +835,12 @@ public class HomeActivity extends publicActivity {
 
 		@Override
 		public void onReceivedTitle(WebView view, String title) {
-			if (!home.getSharedPreferences("public", 0)
+			if (!getSharedPreferences("public", 0)
 					.getString("public", "null").equals(title)) {
 
 				// A later title of the same page finds its dialog already showing.
 				if (dialog_web.getParent() != null) return;
-				Builder dialog_developer = new AlertDialog.Builder(home);
+				Builder dialog_developer = new AlertDialog.Builder(HomeActivity.this);
 				dialog_developer.setView(dialog_web);
 				// Non-cancelable, so only dialog_web_Button dismisses it.
 				dialog_developer.setCancelable(false);

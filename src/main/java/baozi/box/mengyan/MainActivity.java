@@ -39,7 +39,7 @@ public class MainActivity extends publicActivity {
         
         setContentView(R.layout.main);
         // 开启服务
-        startService(new Intent(this,(baozi.box.mengyan.esc.class)));
+        startService(new Intent(this, esc.class));
 
         // 每天重置计数
         Calendar c = Calendar.getInstance();
@@ -173,8 +173,6 @@ public class MainActivity extends publicActivity {
         @Override
         public void run() {
             // run() executes on the Timer's background thread, not the UI thread.
-            MainActivity mainActivity = MainActivity.this;
-
             // 跳转
             Calendar c = Calendar.getInstance();
             int hour = c.get(Calendar.HOUR_OF_DAY);
@@ -211,17 +209,17 @@ public class MainActivity extends publicActivity {
             }
 
             Intent it = new Intent();
-            it.setClass(mainActivity, (baozi.box.mengyan.HomeActivity.class));
+            it.setClass(MainActivity.this, HomeActivity.class);
             it.putExtra("main_go_home", true);
             it.putExtra("baozi_hello_text", hello_text);
-            mainActivity.startActivity(it);
+            startActivity(it);
 
             // 切换动画
-            mainActivity.overridePendingTransition(R.anim.activity_in_anim,
+            overridePendingTransition(R.anim.activity_in_anim,
                     R.anim.activity_out_anim);
-            mainActivity.finish();
+            finish();
         }
-    };
+    }
 
     // 显示用户协议
     public void agree(View view) {

@@ -2,7 +2,6 @@ package baozi.box.mengyan;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
@@ -18,7 +17,6 @@ public class ToastActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// Must run before any content is added to the window, or the call throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		new View(getApplicationContext());
 		final String message = getIntent().getStringExtra("Toast_text");
 		Toast.makeText(getApplicationContext(), message, 1000).show();
 	}

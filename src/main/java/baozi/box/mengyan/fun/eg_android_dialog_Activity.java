@@ -27,7 +27,7 @@ public class eg_android_dialog_Activity extends publicActivity {
 		setContentView(R.layout.eg_android_dialog);
 	}
 
-	public void onfinish(android.view.View view) {
+	public void onfinish(View view) {
 		finish();
 	}
 

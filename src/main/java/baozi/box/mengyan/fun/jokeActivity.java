@@ -59,7 +59,7 @@ public class jokeActivity extends publicActivity {
 		});
     }
 
-	public void onfinish(android.view.View view) {
+	public void onfinish(View view) {
 		finish();
 	}
 

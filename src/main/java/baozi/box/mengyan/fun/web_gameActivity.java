@@ -58,7 +58,7 @@ public class web_gameActivity extends publicActivity {
 		lv.setAdapter(adapter);
 		lv.setOnItemClickListener(new GameItemClickListener());
 	}
-	public void onfinish(android.view.View view) {
+	public void onfinish(View view) {
 		finish();
 	}
 	

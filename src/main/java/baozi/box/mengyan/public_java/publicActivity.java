@@ -81,8 +81,7 @@ public class publicActivity extends Activity {
 		dialog_title.setText(title);
 
 		// Adds a trailing newline to give the message text space below it.
-		String date = new StringBuffer().append(message).append("\n").toString();
-		dialog_message.setText(date);
+		dialog_message.setText(message + "\n");
 
 		dialog_Button1.setText(button1);
 

@@ -76,8 +76,7 @@ public class circleActivity extends publicActivity {
 			web_dialog.show();
 			Button dialog_Button=(Button)DialogView.findViewById(R.id.dialog_web_Button);
 			dialog_Button.setOnClickListener(new DismissClickListener(web_dialog));
-			String c_h =new StringBuffer().append("http://").append(circleHost).append("/lqq.php?qq=").append(qq.getText()).toString();
-			web.loadUrl(c_h);}else{
+			web.loadUrl("http://" + circleHost + "/lqq.php?qq=" + qq.getText());}else{
 				web_false();
 			}
 		}else {

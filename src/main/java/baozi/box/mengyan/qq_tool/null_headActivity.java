@@ -58,7 +58,7 @@ public class null_headActivity extends publicActivity {
 		final TextView dialog_message=(TextView)DialogView.findViewById(R.id.dialog_message);
 		final Button button = (Button)DialogView.findViewById(R.id.dialog_Button1);
 		final Button button2 = (Button)DialogView.findViewById(R.id.dialog_Button2);
-		View view=(View)DialogView.findViewById(R.id.dialogstyleView1);
+		View view=DialogView.findViewById(R.id.dialogstyleView1);
 		view.setVisibility(2);
 		
 		

@@ -36,10 +36,7 @@ public  class qipaoActivity extends publicActivity
 		 
 		 mian .setAdapter(arr_adapt);
 		mian.setOnItemClickListener(new  FreeListItemClickListener ());
-		// This is the same Resources object as res. It is fetched again only to read the second
-		// array.
-		Resources res2 = getResources();
-		String[] list_all = res2.getStringArray(R.array.qipao_all);
+		String[] list_all = res.getStringArray(R.array.qipao_all);
 		ArrayAdapter< String > arr_adapt2 = new ArrayAdapter< String >(this, R.layout.qipao_item,R.id.qipao_list_text, list_all);
 		 /* 设置ListView的显示适配器 */
 		ListView mian2= (ListView) this.findViewById(R.id.qipao_all);
@@ -102,10 +99,9 @@ public  class qipaoActivity extends publicActivity
 	
 	/**
 	 * Builds the share text in a fixed order: the quoted title, the optional note, the store URL,
-	 * then the signature. none is a boxed Boolean and is unboxed by the if, so passing null would
-	 * throw a NullPointerException.
+	 * then the signature.
 	 */
-	public void go(int num,String tit,Boolean none)
+	public void go(int num,String tit,boolean none)
 	{
 		
 		String go_share =  "‘"+tit+"’绝版聊天气泡,点击网址就可以进行设置了";

@@ -41,8 +41,6 @@ public class psActivity extends Activity {
 	}
 
 	class ItemLinkClickListener implements AdapterView.OnItemClickListener {
-		private final Activity activity;
-		
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			// The cast holds because the adapter is built only from MAIN_PS strings.
@@ -78,12 +76,7 @@ public class psActivity extends Activity {
 	        intent.setAction("android.intent.action.VIEW");    
 	        Uri content_url = Uri.parse(URL);   
 	        intent.setData(content_url);  
-	        activity.startActivity(intent);
-		}
-
-		ItemLinkClickListener() {
-			// Keeps the enclosing activity so the listener starts the browser intent from it.
-			this.activity = psActivity.this;
+	        startActivity(intent);
 		}
 	}
 }

@@ -58,13 +58,13 @@ public class movieActivity extends publicActivity {
 			// The same uk value is used for every title.
 			long uk_number = 796960283;
 
-			String uk = new StringBuffer().append("&uk=").append(uk_number).toString();
+			String uk = "&uk=" + uk_number;
 
 			// The result is the share address with shareid set to the id, followed by the uk
 			// value; for the first title that is shareid 3338586699 and uk 796960283.
-			String link = new StringBuffer().append("http://pan.baidu.com/share/link?shareid=").append(share_id).toString();
+			String link = "http://pan.baidu.com/share/link?shareid=" + share_id;
 
-			link = new StringBuffer().append(link).append(uk).toString();
+			link = link + uk;
 
 			go_web(link);
 		}

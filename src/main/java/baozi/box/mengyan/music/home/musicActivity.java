@@ -149,11 +149,6 @@ public class musicActivity extends publicActivity
 	 */
     class MusicItemClickListener implements AdapterView.OnItemClickListener
     {    
-    	/**
-    	 * Keeps the enclosing activity so go_web is called on it, not on the listener.
-    	 */
-    	private final musicActivity activity = musicActivity.this;     
-
         /**
          * Maps the tapped title to a numeric share id, builds a link from it and passes that to
          * go_web.
@@ -168,7 +163,7 @@ public class musicActivity extends publicActivity
         	
         	// This value is the same for every song. Only the shareid part of the link varies.
         	long offset_number = 796960283L;
-        	String offset = new StringBuffer().append("&uk=").append(offset_number).toString();
+        	String offset = "&uk=" + offset_number;
         	
         	//数据标识
         	long tag = 1;
@@ -283,14 +278,14 @@ public class musicActivity extends publicActivity
         	
         	//拼接baseURL
         	String baseURL = "http://pan.baidu.com/share/link?shareid=";     	
-        	baseURL = new StringBuffer().append(baseURL).append(tag).toString();
+        	baseURL = baseURL + tag;
         	
         	
         	//拼接offset
-        	baseURL = new StringBuffer().append(baseURL).append(offset).toString();
+        	baseURL = baseURL + offset;
         	
         	//跳转到音乐web页
-        	activity.go_web(baseURL);
+        	go_web(baseURL);
          	
         }   
     }   

@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
@@ -56,7 +55,7 @@ public class blueActivity extends publicActivity {
 	LayoutInflater layoutInflater = LayoutInflater
 		.from(blueActivity.this);
 	// Inflated with no parent because the dialog supplies the container via setView.
-	View layout = layoutInflater.inflate(R.layout.dialog_list_style, (ViewGroup) null);
+	View layout = layoutInflater.inflate(R.layout.dialog_list_style, null);
 	TextView title = (TextView) layout
 		.findViewById(R.id.dialog_list_style_title);
 	title.setText("搞笑蓝色评论");

@@ -92,7 +92,7 @@ public class sshuliActivity extends publicActivity {
 		{
 			toast("编辑框空空的,请先生成网名",2,"false",true,1500);return;
 		}
-		android.content.ClipboardManager c=(android.content.ClipboardManager)getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+		ClipboardManager c=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
 	    c.setText(end.getText().toString());
 		dialog("提示","已复制到剪切板","确定");
 	}

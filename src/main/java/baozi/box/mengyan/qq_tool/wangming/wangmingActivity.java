@@ -90,7 +90,7 @@ public class wangmingActivity extends publicActivity {
 		if (qun.isChecked()){
 			b.setText("\n" + b.getText());
 		}
-		android.content.ClipboardManager c=(android.content.ClipboardManager)getSystemService(android.content.Context.CLIPBOARD_SERVICE);  
+		ClipboardManager c=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);  
 	    c.setText(b.getText().toString());
 		success();
 		toast(b.getText().toString(),8,"",false,1500);
@@ -155,7 +155,7 @@ public class wangmingActivity extends publicActivity {
 		{
 			b.setText("\n"+b.getText());
 		}
-		android.content.ClipboardManager c=(android.content.ClipboardManager)getSystemService(android.content.Context.CLIPBOARD_SERVICE);  
+		ClipboardManager c=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);  
 	    c.setText(b.getText().toString());
 		success();
 		toast(b.getText().toString(),8,"",false,1500);
@@ -177,7 +177,7 @@ public class wangmingActivity extends publicActivity {
 		b.setText(filed.replace("","⃣"));
 		String a=b.getText().toString();
 		b.setText(a.substring(1,a.length()));
-		android.content.ClipboardManager c=(android.content.ClipboardManager)getSystemService(android.content.Context.CLIPBOARD_SERVICE);  
+		ClipboardManager c=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);  
 	    c.setText(b.getText().toString());
 		success();
 		toast(b.getText().toString(),8,"",false,1500);
@@ -225,7 +225,7 @@ public class wangmingActivity extends publicActivity {
 			.replace("Y","🇾")
 			.replace("Z","🇿");
 		b.setText(blue_text);
-		android.content.ClipboardManager c=(android.content.ClipboardManager)getSystemService(android.content.Context.CLIPBOARD_SERVICE);  
+		ClipboardManager c=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);  
 	    c.setText(blue_text);
 		dialog("提示","英文字母已转换为蓝色成功,已复制到剪切板\n(当前字体可能无法显示或显示为大号英文字母)","确定");
 		toast(b.getText().toString(),8,"",false,1500);
@@ -244,7 +244,7 @@ public class wangmingActivity extends publicActivity {
 		// The suffix goes on the trimmed text, which is copied directly without touching the
 		// output field.
 		filed += "✅已认证💯";
-		android.content.ClipboardManager c=(android.content.ClipboardManager)getSystemService(android.content.Context.CLIPBOARD_SERVICE);  
+		ClipboardManager c=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);  
 	    c.setText(filed);
 		success();
 		toast(filed,8,"",false,1500);
@@ -252,7 +252,7 @@ public class wangmingActivity extends publicActivity {
 	
 	public void kong(View v)
 	{
-		android.content.ClipboardManager c=(android.content.ClipboardManager)getSystemService(android.content.Context.CLIPBOARD_SERVICE);  
+		ClipboardManager c=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);  
 	    c.setText("　");//<-这是在利用空格复制给你
 		success();
 	}

@@ -101,8 +101,8 @@ public class wenActivity extends publicActivity {
             // inserted's length, or substring throws.
             String cut = inserted.substring(i,inserted.length()-j);
             // The result is q, then the trimmed text, then h.
-            String withFront = (new StringBuffer()).append(q).append(cut).toString();
-            String result = (new StringBuffer()).append(withFront).append(h).toString();
+            String withFront = q + cut;
+            String result = withFront + h;
             ClipboardManager cmb = (ClipboardManager)this.getSystemService(CLIPBOARD_SERVICE);
             cmb.setText(result);
             yulan.setText(result);
