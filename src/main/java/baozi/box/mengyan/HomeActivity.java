@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.AlertDialog.Builder;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -121,9 +122,9 @@ public class HomeActivity extends publicActivity {
 	}
 
 	public void talk_baozi(View view) {
-		int cool_number = getSharedPreferences("talk_number", 0)
+		int cool_number = getSharedPreferences("talk_number", MODE_PRIVATE)
 				.getInt("cool_number", 9000);
-		int no_talk_number = getSharedPreferences("talk_number", 0).getInt(
+		int no_talk_number = getSharedPreferences("talk_number", MODE_PRIVATE).getInt(
 				"no_talk_number", 9000);
 		LinearLayout baozi_talk_layout = (LinearLayout) findViewById(R.id.baozi_talk_layout);
 		int visibility = baozi_talk_layout.getVisibility();
@@ -132,19 +133,18 @@ public class HomeActivity extends publicActivity {
 		// has been used up; this tap resets both to 0 and hides the bubble, so the next tap starts
 		// over.
 		if (cool_number == 30 && no_talk_number == 49) {
-			getSharedPreferences("talk_number", 0).edit()
+			getSharedPreferences("talk_number", MODE_PRIVATE).edit()
 					.putInt("no_talk_number", 0).commit();
-			getSharedPreferences("talk_number", 0).edit().putInt("cool_number", 0)
+			getSharedPreferences("talk_number", MODE_PRIVATE).edit().putInt("cool_number", 0)
 					.commit();
 			baozi_talk_layout.setVisibility(LinearLayout.GONE);
 		} else {
-			// 8 is View.GONE. A tap on a hidden bubble fills and shows it, and a tap on a shown
-			// bubble hides it.
-			if (visibility == 8) {
+			// A tap on a hidden bubble fills and shows it, and a tap on a shown bubble hides it.
+			if (visibility == View.GONE) {
 				// cool_number is saved already incremented before the line is shown, so after 30
 				// shown lines the taps fall through to no_talk.
 				if (cool_number < 30) {
-					getSharedPreferences("talk_number", 0).edit()
+					getSharedPreferences("talk_number", MODE_PRIVATE).edit()
 							.putInt("cool_number", ++cool_number).commit();
 					baozi_talk_layout.setVisibility(2);
 					String[] Cool_talk_string = getResources().getStringArray(
@@ -194,7 +194,7 @@ public class HomeActivity extends publicActivity {
 
 	public void no_talk() {
 
-		int no_talk_number = getSharedPreferences("talk_number", 0).getInt(
+		int no_talk_number = getSharedPreferences("talk_number", MODE_PRIVATE).getInt(
 				"no_talk_number", 9000);
 		TextView baozi_talk_text = (TextView) findViewById(R.id.baozi_talk_text);
 		String[] No_talk_string = getResources().getStringArray(
@@ -209,7 +209,7 @@ public class HomeActivity extends publicActivity {
 		// so talk_baozi's reset branch fires on a later tap once cool_number is also 30.
 		if (no_talk_number < 49) {
 			baozi_talk_text.setText(text);
-			getSharedPreferences("talk_number", 0).edit()
+			getSharedPreferences("talk_number", MODE_PRIVATE).edit()
 					.putInt("no_talk_number", ++no_talk_number).commit();
 		}
 	}
@@ -222,7 +222,7 @@ public class HomeActivity extends publicActivity {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (!isExit) {
 				isExit = true;
-				toast("再按一次退出包子工具箱", 8, "", true, 1500);
+				toast("再按一次退出包子工具箱", View.GONE, "", true, 1500);
 				new Thread(new ExitFlagResetter()).start();
 			} else {
 				LinearLayout layout_home = (LinearLayout) findViewById(R.id.layout_home);
@@ -498,12 +498,12 @@ public class HomeActivity extends publicActivity {
 					// newer-than-release message, and "v1.4" opens the update dialog.
 					if (title.contains("包子工具箱") && title.contains("1.3")) {
 						if (showToast) {
-							toast("已是最新版本", 8, "", true, 1500);
+							toast("已是最新版本", View.GONE, "", true, 1500);
 						}
 					} else if (title.contains("1.0") || title.contains("1.1")
 							|| title.contains("1.2")) {
 						if (showToast) {
-							toast("此版本比发布版本还要新", 8, "", true, 1500);
+							toast("此版本比发布版本还要新", View.GONE, "", true, 1500);
 						}
 					} else {
 						newversion();
@@ -512,7 +512,7 @@ public class HomeActivity extends publicActivity {
 				}
 			} else {
 				if (showToast) {
-					toast("服务器连接失败", 8, "", true, 1500);
+					toast("服务器连接失败", View.GONE, "", true, 1500);
 				}
 			}
 		}
@@ -524,7 +524,7 @@ public class HomeActivity extends publicActivity {
 				null);
 		WebView dialog_web_webview = (WebView) dialog_web
 				.findViewById(R.id.dialog_web_webview);
-		dialog_web_webview.setBackgroundColor(0); // 支持透明的背景
+		dialog_web_webview.setBackgroundColor(Color.TRANSPARENT); // 支持透明的背景
 		// Entry 383435 is also loaded in ToolboxNoticeChromeClient and AnnouncementClickListener;
 		// all three must change together.
 		dialog_web_webview.loadUrl("https://" + urlLetterT + urlLetterO
@@ -542,7 +542,7 @@ public class HomeActivity extends publicActivity {
 		public void onReceivedTitle(WebView view, String title) {
 			// The notice is shown only when the page title differs from the stored "public" value.
 			// While nothing is stored, the value reads as "null", so any other title shows it.
-			if (!getSharedPreferences("public", 0)
+			if (!getSharedPreferences("public", MODE_PRIVATE)
 					.getString("public", "null").equals(title)) {
 				dialog_web("包子工具箱", "https://" + urlLetterT + urlLetterO
 						+ urlLetterO + urlLetterL + urlLetterK + urlLetterI
@@ -619,7 +619,7 @@ public class HomeActivity extends publicActivity {
 		@Override
 		public void onClick(View v) {
 			popupWindow.dismiss();
-			toast("正在获取更新信息", 8, "", true, 1500);
+			toast("正在获取更新信息", View.GONE, "", true, 1500);
 			// true enables toasts for the up-to-date, newer-than-release and connection-failure
 			// outcomes.
 			findnew(true);
@@ -630,7 +630,7 @@ public class HomeActivity extends publicActivity {
 
 			@Override
 			public void onReceivedTitle(WebView view, String title) {
-				toast("正在获取公告信息", 8, "", true, 1500);
+				toast("正在获取公告信息", View.GONE, "", true, 1500);
 				ConnectivityManager Manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 				boolean hasWiFiConnection = Manager.getNetworkInfo(
 						ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
@@ -652,7 +652,7 @@ public class HomeActivity extends publicActivity {
 							.setOnClickListener(new UpdateDismissListener(
 									alert));
 				} else {
-					toast("请检查网络是否连接", 8, "", true, 1500);
+					toast("请检查网络是否连接", View.GONE, "", true, 1500);
 				}
 			}
 
@@ -733,7 +733,7 @@ public class HomeActivity extends publicActivity {
 
 			@Override
 			public void onReceivedTitle(WebView view, String title) {
-				toast("正在获取公告信息", 8, "", true, 1500);
+				toast("正在获取公告信息", View.GONE, "", true, 1500);
 				ConnectivityManager Manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 				boolean hasWiFiConnection = Manager.getNetworkInfo(
 						ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
@@ -759,7 +759,7 @@ public class HomeActivity extends publicActivity {
 							.setOnClickListener(new AnnouncementDismissListener(
 									alert));
 				} else {
-					toast("请检查网络是否连接", 8, "", true, 1500);
+					toast("请检查网络是否连接", View.GONE, "", true, 1500);
 				}
 			}
 
@@ -793,7 +793,7 @@ public class HomeActivity extends publicActivity {
 		public void onReceivedTitle(WebView view, String title) {
 			// The dialog appears only when the title differs from the stored "public" value, read
 			// as "null" when absent.
-			if (!getSharedPreferences("public", 0)
+			if (!getSharedPreferences("public", MODE_PRIVATE)
 					.getString("public", "null").equals(title)) {
 
 				// A later title of the same page finds its dialog already showing.
@@ -835,7 +835,7 @@ public class HomeActivity extends publicActivity {
 
 		@Override
 		public void onReceivedTitle(WebView view, String title) {
-			if (!getSharedPreferences("public", 0)
+			if (!getSharedPreferences("public", MODE_PRIVATE)
 					.getString("public", "null").equals(title)) {
 
 				// A later title of the same page finds its dialog already showing.

@@ -27,9 +27,9 @@ public class jokeActivity extends publicActivity {
 		final String[] joke_text = getResources().getStringArray(R.array.joke_text);
     	// 99999 means the key was never saved (first launch); it is replaced with 0 so the first
     	// joke shows.
-    	int joke_number_first = getSharedPreferences("joke", 0).getInt("joke_number", 99999);
+    	int joke_number_first = getSharedPreferences("joke", MODE_PRIVATE).getInt("joke_number", 99999);
 		if (joke_number_first == 99999) {
-			getSharedPreferences("joke", 0).edit().putInt("joke_number", 0).commit();
+			getSharedPreferences("joke", MODE_PRIVATE).edit().putInt("joke_number", 0).commit();
 		}
 		// Runs before the listener is attached, so this first setProgress does not trigger a save
 		// through it.
@@ -45,7 +45,7 @@ public class jokeActivity extends publicActivity {
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {  //在进度改变时调用
         	// Also fires for setProgress calls made in go_joke. That call then sets the same value
         	// again, which does not call back, so it stops after one round.
-        	getSharedPreferences("joke", 0).edit().putInt("joke_number", progress).commit(); 
+        	getSharedPreferences("joke", MODE_PRIVATE).edit().putInt("joke_number", progress).commit(); 
     		go_joke();
         }
          
@@ -64,30 +64,30 @@ public class jokeActivity extends publicActivity {
 	}
 
 	public void joke_jian(View view) {
-		int joke_number_off = getSharedPreferences("joke", 0).getInt("joke_number", 99999);
+		int joke_number_off = getSharedPreferences("joke", MODE_PRIVATE).getInt("joke_number", 99999);
 		// Index 0 is the first joke; stay there and only redraw.
 		if (joke_number_off == 0) {
 			toast("已经是第一个笑话了",2,"false",false,500);
 		} else {
-			getSharedPreferences("joke", 0).edit().putInt("joke_number", joke_number_off-1).commit(); 
+			getSharedPreferences("joke", MODE_PRIVATE).edit().putInt("joke_number", joke_number_off-1).commit(); 
 		}
 		go_joke();
 	}
 
 	public void joke_jia(View view) {
-		int joke_number_on = getSharedPreferences("joke", 0).getInt("joke_number", 99999);
+		int joke_number_on = getSharedPreferences("joke", MODE_PRIVATE).getInt("joke_number", 99999);
 		final String[] joke_text = getResources().getStringArray(R.array.joke_text);
 		// The last valid index is length-1, matching the SeekBar maximum.
 		if (joke_number_on == joke_text.length-1) {
 			toast("已经是最后一个笑话了",2,"false",false,500);
 		} else {
-			getSharedPreferences("joke", 0).edit().putInt("joke_number", joke_number_on+1).commit(); 
+			getSharedPreferences("joke", MODE_PRIVATE).edit().putInt("joke_number", joke_number_on+1).commit(); 
 		}
 		go_joke();
 	}
 
 	public void go_joke() {
-		int joke_number_now = getSharedPreferences("joke", 0).getInt("joke_number", 99999);//获取保存数据
+		int joke_number_now = getSharedPreferences("joke", MODE_PRIVATE).getInt("joke_number", 99999);//获取保存数据
 		final String[] joke_text = getResources().getStringArray(R.array.joke_text);
 		final SeekBar joke_seek = (SeekBar) findViewById(R.id.joke_SeekBar);
 		final TextView joke_text_text = (TextView) findViewById(R.id.joke_Text);
@@ -97,7 +97,7 @@ public class jokeActivity extends publicActivity {
 		// The leading tabs indent the text; share_joke sends them as part of the text.
 		joke_text_text.setText("\t\t\t\t"+joke_text[joke_number_now]);
 		joke_seek.setProgress(joke_number_now);
-		getSharedPreferences("joke", 0).edit().putInt("joke_number", joke_number_now).commit(); 
+		getSharedPreferences("joke", MODE_PRIVATE).edit().putInt("joke_number", joke_number_now).commit(); 
 
 	}
 

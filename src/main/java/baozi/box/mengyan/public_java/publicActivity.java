@@ -3,6 +3,7 @@ package baozi.box.mengyan.public_java;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.view.Gravity;
@@ -161,8 +162,8 @@ public class publicActivity extends Activity {
 		dialog_title.setText(title);
 
 		webview.setWebViewClient(new LinkBlockingWebViewClient());
-		// Color 0 is fully transparent, so the dialog background shows through the page.
-		webview.setBackgroundColor(0);
+		// Transparent, so the dialog background shows through the page.
+		webview.setBackgroundColor(Color.TRANSPARENT);
 		webview.loadUrl(url);
 		AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 		dialog.setView(v);

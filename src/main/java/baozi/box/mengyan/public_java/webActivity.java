@@ -2,6 +2,7 @@ package baozi.box.mengyan.public_java;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public class webActivity extends Activity {
 
 		Intent intent = getIntent();
 
-		webview.setBackgroundColor(0);
+		webview.setBackgroundColor(Color.TRANSPARENT);
 		// The caller must put the address under the "web" key.
 		webview.loadUrl(intent.getStringExtra("web"));
 

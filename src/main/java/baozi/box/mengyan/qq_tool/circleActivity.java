@@ -3,6 +3,7 @@ package baozi.box.mengyan.qq_tool;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -63,7 +64,7 @@ public class circleActivity extends publicActivity {
 			// ProgressWebClient.onPageFinished swaps them.
 			web.setVisibility(View.GONE);
 			img.setVisibility(2);
-			web.setBackgroundColor(0);
+			web.setBackgroundColor(Color.TRANSPARENT);
 			web.setWebViewClient(new ProgressWebClient(web,img));
 			web.setDownloadListener(new ProgressWebClient(web,img));
 			TextView title=(TextView)DialogView.findViewById(R.id.dialog_web_title);
@@ -88,7 +89,7 @@ public class circleActivity extends publicActivity {
 		final View DialogView0 = factory0.inflate(R.layout.dialog_web_style, null);
 		final WebView web0=(WebView)DialogView0.findViewById(R.id.dialog_web_webview);
 		final ImageView img0= (ImageView) DialogView0.findViewById(R.id.dialog_web_loarding);
-	    web0.setBackgroundColor(0);
+	    web0.setBackgroundColor(Color.TRANSPARENT);
 		web0.setVisibility(View.GONE);
 		img0.setVisibility(2);
 		web0.setWebViewClient(new ProgressWebClientAlt(web0,img0));

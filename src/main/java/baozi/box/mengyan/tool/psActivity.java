@@ -73,7 +73,7 @@ public class psActivity extends Activity {
 				URL = "http://mazhuren.com/";
 			}
 			Intent intent = new Intent();        
-	        intent.setAction("android.intent.action.VIEW");    
+	        intent.setAction(Intent.ACTION_VIEW);    
 	        Uri content_url = Uri.parse(URL);   
 	        intent.setData(content_url);  
 	        startActivity(intent);

@@ -93,7 +93,7 @@ public class wangmingActivity extends publicActivity {
 		ClipboardManager c=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);  
 	    c.setText(b.getText().toString());
 		success();
-		toast(b.getText().toString(),8,"",false,1500);
+		toast(b.getText().toString(),View.GONE,"",false,1500);
 	}
 	
 	public void onmore(View view)
@@ -158,7 +158,7 @@ public class wangmingActivity extends publicActivity {
 		ClipboardManager c=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);  
 	    c.setText(b.getText().toString());
 		success();
-		toast(b.getText().toString(),8,"",false,1500);
+		toast(b.getText().toString(),View.GONE,"",false,1500);
 	}
 	
 	public void fang(View v)
@@ -180,7 +180,7 @@ public class wangmingActivity extends publicActivity {
 		ClipboardManager c=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);  
 	    c.setText(b.getText().toString());
 		success();
-		toast(b.getText().toString(),8,"",false,1500);
+		toast(b.getText().toString(),View.GONE,"",false,1500);
 	}
 	
 	public void blue(View v)
@@ -228,7 +228,7 @@ public class wangmingActivity extends publicActivity {
 		ClipboardManager c=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);  
 	    c.setText(blue_text);
 		dialog("提示","英文字母已转换为蓝色成功,已复制到剪切板\n(当前字体可能无法显示或显示为大号英文字母)","确定");
-		toast(b.getText().toString(),8,"",false,1500);
+		toast(b.getText().toString(),View.GONE,"",false,1500);
 	}
 	
 	public void renzheng(View v)
@@ -247,7 +247,7 @@ public class wangmingActivity extends publicActivity {
 		ClipboardManager c=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);  
 	    c.setText(filed);
 		success();
-		toast(filed,8,"",false,1500);
+		toast(filed,View.GONE,"",false,1500);
 	}
 	
 	public void kong(View v)
